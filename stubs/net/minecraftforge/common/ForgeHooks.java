@@ -1,0 +1,8 @@
+// Stand-in for Forge's ForgeHooks; nothing reads the player.
+package net.minecraftforge.common;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ForgeHooks {
+    public static void setCraftingPlayer(Player player) { }
+}
