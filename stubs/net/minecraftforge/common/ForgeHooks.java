@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeHooks; nothing reads the player.
+// Stand-in for Forge's ForgeHooks; nothing reads the crafting player.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.player.Player;

@@ -5,6 +5,7 @@ public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack("air", 0);
     public final String item;
     private int count;
+
     public ItemStack(String item, int count) { this.item = item; this.count = count; }
     public boolean m_41619_() { return this.count <= 0; }
     public int m_41613_() { return this.count; }

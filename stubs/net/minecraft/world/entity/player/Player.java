@@ -8,6 +8,7 @@ public class Player {
     public final Level level;
     public int freeSlots;
     public int dropped;
+
     public Player(Level level) { this.level = level; }
     public Level m_9236_() { return this.level; }
     public Player m_150109_() { return this; }

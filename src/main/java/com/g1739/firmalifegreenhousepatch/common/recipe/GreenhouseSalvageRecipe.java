@@ -8,7 +8,7 @@ import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.level.Level;
 
 public record GreenhouseSalvageRecipe(Predicate<ItemStack> ingredient, int inputCount) implements CraftingRecipe {
-    // Taking the result removes inputCount from that stack.
+    // Taking the result removes inputCount from the accepted stack.
     @Override
     public boolean matches(CraftingContainer grid, Level level) {
         for (int slot = 0; slot < grid.m_6643_(); ++slot) {
